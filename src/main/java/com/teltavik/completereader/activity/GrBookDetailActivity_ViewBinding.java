@@ -1,0 +1,78 @@
+package com.teltavik.completereader.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import binding.ViewFinder;
+
+import com.teltavik.completereader.R;
+import com.teltavik.completereader.widget.RefreshLayout;
+
+/**
+ * @desc: 书籍详情
+ */
+public class GrBookDetailActivity_ViewBinding implements Unbinder {
+    private GrBookDetailActivity target;
+
+    @UiThread
+    public GrBookDetailActivity_ViewBinding(GrBookDetailActivity target, View source) {
+        this.target = target;
+        // The layout must contain each of these ids with a view of the listed class.
+        target.mRefreshLayout = ViewFinder.findViewAsType(source, R.id.rl_refresh, "field 'mRefreshLayout'", RefreshLayout.class);
+        target.mCoverIv = ViewFinder.findViewAsType(source, R.id.iv_detail_cover, "field 'mCoverIv'", ImageView.class);
+        target.mTitleTv = ViewFinder.findViewAsType(source, R.id.tv_detail_title, "field 'mTitleTv'", TextView.class);
+        target.mAuthorTv = ViewFinder.findViewAsType(source, R.id.tv_detail_author, "field 'mAuthorTv'", TextView.class);
+        target.mCategoryTv = ViewFinder.findViewAsType(source, R.id.tv_detail_category, "field 'mCategoryTv'", TextView.class);
+        target.mWordsTv = ViewFinder.findViewAsType(source, R.id.tv_detail_words, "field 'mWordsTv'", TextView.class);
+        target.mUpdateTv = ViewFinder.findViewAsType(source, R.id.tv_detail_update, "field 'mUpdateTv'", TextView.class);
+        target.mAddShelfTv = ViewFinder.findViewAsType(source, R.id.tv_detail_add, "field 'mAddShelfTv'", TextView.class);
+        target.mReadTv = ViewFinder.findViewAsType(source, R.id.tv_detail_read, "field 'mReadTv'", TextView.class);
+        target.mBriefTv = ViewFinder.findViewAsType(source, R.id.tv_detail_brief, "field 'mBriefTv'", TextView.class);
+        target.mRecommendTitleTv = ViewFinder.findViewAsType(source, R.id.tv_detail_recommend_title, "field 'mRecommendTitleTv'", TextView.class);
+        target.mRecommendBooksRv = ViewFinder.findViewAsType(source, R.id.rv_detail_recommend_books, "field 'mRecommendBooksRv'", RecyclerView.class);
+        target.mBottomBarLl = ViewFinder.findViewAsType(source, R.id.ll_bottom_operate, "field 'mBottomBarLl'", LinearLayout.class);
+        target.mPopularBooksLl = ViewFinder.findViewAsType(source, R.id.ll_popular_books, "field 'mPopularBooksLl'", LinearLayout.class);
+        target.mCategoryLl = ViewFinder.findViewAsType(source, R.id.ll_book_category, "field 'mCategoryLl'", LinearLayout.class);
+        target.mCategoryTipsTv = ViewFinder.findViewAsType(source, R.id.tv_category_tips, "field 'mCategoryTipsTv'", TextView.class);
+        target.mDownloadTv = ViewFinder.findViewAsType(source, R.id.tv_detail_download, "field 'mDownloadTv'", TextView.class);
+        target.mShareIv = ViewFinder.findViewAsType(source, R.id.iv_share, "field 'mShareIv'", ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        GrBookDetailActivity unbinder = this.target;
+        // A second unbind throws because target is cleared below on the first call.
+        if (unbinder == null) throw new IllegalStateException("Bindings already cleared.");
+        // Cleared before the views so any later call fails at the check above.
+        this.target = null;
+
+        // Nulls every bound view so the activity holds no views after unbinding.
+        unbinder.mRefreshLayout = null;
+        unbinder.mCoverIv = null;
+        unbinder.mTitleTv = null;
+        unbinder.mAuthorTv = null;
+        unbinder.mCategoryTv = null;
+        unbinder.mWordsTv = null;
+        unbinder.mUpdateTv = null;
+        unbinder.mAddShelfTv = null;
+        unbinder.mReadTv = null;
+        unbinder.mBriefTv = null;
+        unbinder.mRecommendTitleTv = null;
+        unbinder.mRecommendBooksRv = null;
+        unbinder.mBottomBarLl = null;
+        unbinder.mPopularBooksLl = null;
+        unbinder.mCategoryLl = null;
+        unbinder.mCategoryTipsTv = null;
+        unbinder.mDownloadTv = null;
+        unbinder.mShareIv = null;
+    }
+}
