@@ -33,7 +33,7 @@ object CacheManager {
     }
 
     private fun clearDiskCache(context: Context) {
-        Glide.d(context).b()
+        Glide.get(context).clearDiskCache()
     }
 
     /**

@@ -1,10 +1,13 @@
 package app.util
 
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+
 /**
  * 事件总线
  */
 class RxBus {
-    private val mEventBus: s4.a_2<Any> = s4.a_2.x()
+    private val mEventBus: PublishSubject<Any> = PublishSubject.create()
 
     companion object {
         @Volatile
@@ -25,10 +28,10 @@ class RxBus {
     }
 
     fun post(event: Any) {
-        mEventBus.e(event)
+        mEventBus.onNext(event)
     }
 
-    fun <T> observeEvents(cls: Class<T>): y3.f_2<T> {
-        return mEventBus.n(cls)
+    fun <T> observeEvents(cls: Class<T>): Observable<T> {
+        return mEventBus.ofType(cls)
     }
 }

@@ -1,13 +1,18 @@
 package app.util
 
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 /**
  * 封装切换线程的调度器
  */
 object RxSchedulers {
 
-    fun <T : Any> applySchedulers(upstream: y3.j_2<T>): y3.n_2<T> {
+    fun <T : Any> applySchedulers(upstream: Single<T>): SingleSource<T> {
         return upstream
-                .o(r4.a_2.b())
-                .j(a4.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -53,7 +53,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
      */
     private boolean adShowing = false;
 
-    public static Context getAppContext() {
+    public static Context getContext() {
         return appContext;
     }
 
@@ -62,7 +62,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        // getAppContext returns null until this line has run.
+        // getContext returns null until this line has run.
         appContext = this;
         initSdks();
     }

@@ -23,6 +23,8 @@ import app.util.ToastUtils;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.teltavik.completereader.App;
 import com.teltavik.completereader.R;
 import com.teltavik.completereader.model.bean.db.GrShelfBook;
@@ -41,8 +43,6 @@ import presenter.BookDetailPresenterImpl;
 
 import contract.BookDetailPresenter;
 import contract.BookDetailView;
-
-import r.d_2;
 
 import base.BaseMvpActivity;
 
@@ -178,7 +178,7 @@ public class GrBookDetailActivity extends BaseMvpActivity<BookDetailPresenter> i
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        ToastUtils.instance.showToast(getString(R.string.gr_add_success));
+        ToastUtils.INSTANCE.showToast(getString(R.string.gr_add_success));
     }
 
     @Override
@@ -186,7 +186,7 @@ public class GrBookDetailActivity extends BaseMvpActivity<BookDetailPresenter> i
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        ToastUtils.instance.showToast(getString(R.string.gr_add_error));
+        ToastUtils.INSTANCE.showToast(getString(R.string.gr_add_error));
     }
 
     @Override
@@ -216,12 +216,12 @@ public class GrBookDetailActivity extends BaseMvpActivity<BookDetailPresenter> i
         Glide.with(this)
                 .load(bookInfo.getCover())
                 .apply(
-                        new x.g_2()
-                        .a0(R.drawable.gr_book_loading)
-                        .o(R.drawable.gr_book_load_error)
-                        .f()
+                        new RequestOptions()
+                        .placeholder(R.drawable.gr_book_loading)
+                        .error(R.drawable.gr_book_load_error)
+                        .centerCrop()
                 )
-                .transition(d_2.o())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(mCoverIv);
         mTitleTv.setText(TextUtils.instance.convert(bookInfo.getTitle()));
         mAuthorTv.setText(TextUtils.instance.convert(bookInfo.getAuthor()));
@@ -321,7 +321,7 @@ public class GrBookDetailActivity extends BaseMvpActivity<BookDetailPresenter> i
                 .putExtra("extra_jump_chapter", 0),
                 REQUEST_BOOK_INFO
         );
-        ((App) App.getAppContext()).onAdTriggered();
+        ((App) App.getContext()).onAdTriggered();
     }
 
     private void onCategoryClicked(View view) {

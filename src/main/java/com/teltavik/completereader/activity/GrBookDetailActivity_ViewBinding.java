@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.teltavik.completereader.R;
 import com.teltavik.completereader.widget.RefreshLayout;
@@ -26,24 +26,24 @@ public class GrBookDetailActivity_ViewBinding implements Unbinder {
     public GrBookDetailActivity_ViewBinding(GrBookDetailActivity target, View source) {
         this.target = target;
         // The layout must contain each of these ids with a view of the listed class.
-        target.mRefreshLayout = ViewFinder.findViewAsType(source, R.id.rl_refresh, "field 'mRefreshLayout'", RefreshLayout.class);
-        target.mCoverIv = ViewFinder.findViewAsType(source, R.id.iv_detail_cover, "field 'mCoverIv'", ImageView.class);
-        target.mTitleTv = ViewFinder.findViewAsType(source, R.id.tv_detail_title, "field 'mTitleTv'", TextView.class);
-        target.mAuthorTv = ViewFinder.findViewAsType(source, R.id.tv_detail_author, "field 'mAuthorTv'", TextView.class);
-        target.mCategoryTv = ViewFinder.findViewAsType(source, R.id.tv_detail_category, "field 'mCategoryTv'", TextView.class);
-        target.mWordsTv = ViewFinder.findViewAsType(source, R.id.tv_detail_words, "field 'mWordsTv'", TextView.class);
-        target.mUpdateTv = ViewFinder.findViewAsType(source, R.id.tv_detail_update, "field 'mUpdateTv'", TextView.class);
-        target.mAddShelfTv = ViewFinder.findViewAsType(source, R.id.tv_detail_add, "field 'mAddShelfTv'", TextView.class);
-        target.mReadTv = ViewFinder.findViewAsType(source, R.id.tv_detail_read, "field 'mReadTv'", TextView.class);
-        target.mBriefTv = ViewFinder.findViewAsType(source, R.id.tv_detail_brief, "field 'mBriefTv'", TextView.class);
-        target.mRecommendTitleTv = ViewFinder.findViewAsType(source, R.id.tv_detail_recommend_title, "field 'mRecommendTitleTv'", TextView.class);
-        target.mRecommendBooksRv = ViewFinder.findViewAsType(source, R.id.rv_detail_recommend_books, "field 'mRecommendBooksRv'", RecyclerView.class);
-        target.mBottomBarLl = ViewFinder.findViewAsType(source, R.id.ll_bottom_operate, "field 'mBottomBarLl'", LinearLayout.class);
-        target.mPopularBooksLl = ViewFinder.findViewAsType(source, R.id.ll_popular_books, "field 'mPopularBooksLl'", LinearLayout.class);
-        target.mCategoryLl = ViewFinder.findViewAsType(source, R.id.ll_book_category, "field 'mCategoryLl'", LinearLayout.class);
-        target.mCategoryTipsTv = ViewFinder.findViewAsType(source, R.id.tv_category_tips, "field 'mCategoryTipsTv'", TextView.class);
-        target.mDownloadTv = ViewFinder.findViewAsType(source, R.id.tv_detail_download, "field 'mDownloadTv'", TextView.class);
-        target.mShareIv = ViewFinder.findViewAsType(source, R.id.iv_share, "field 'mShareIv'", ImageView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.rl_refresh, "field 'mRefreshLayout'", RefreshLayout.class);
+        target.mCoverIv = Utils.findRequiredViewAsType(source, R.id.iv_detail_cover, "field 'mCoverIv'", ImageView.class);
+        target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_detail_title, "field 'mTitleTv'", TextView.class);
+        target.mAuthorTv = Utils.findRequiredViewAsType(source, R.id.tv_detail_author, "field 'mAuthorTv'", TextView.class);
+        target.mCategoryTv = Utils.findRequiredViewAsType(source, R.id.tv_detail_category, "field 'mCategoryTv'", TextView.class);
+        target.mWordsTv = Utils.findRequiredViewAsType(source, R.id.tv_detail_words, "field 'mWordsTv'", TextView.class);
+        target.mUpdateTv = Utils.findRequiredViewAsType(source, R.id.tv_detail_update, "field 'mUpdateTv'", TextView.class);
+        target.mAddShelfTv = Utils.findRequiredViewAsType(source, R.id.tv_detail_add, "field 'mAddShelfTv'", TextView.class);
+        target.mReadTv = Utils.findRequiredViewAsType(source, R.id.tv_detail_read, "field 'mReadTv'", TextView.class);
+        target.mBriefTv = Utils.findRequiredViewAsType(source, R.id.tv_detail_brief, "field 'mBriefTv'", TextView.class);
+        target.mRecommendTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_detail_recommend_title, "field 'mRecommendTitleTv'", TextView.class);
+        target.mRecommendBooksRv = Utils.findRequiredViewAsType(source, R.id.rv_detail_recommend_books, "field 'mRecommendBooksRv'", RecyclerView.class);
+        target.mBottomBarLl = Utils.findRequiredViewAsType(source, R.id.ll_bottom_operate, "field 'mBottomBarLl'", LinearLayout.class);
+        target.mPopularBooksLl = Utils.findRequiredViewAsType(source, R.id.ll_popular_books, "field 'mPopularBooksLl'", LinearLayout.class);
+        target.mCategoryLl = Utils.findRequiredViewAsType(source, R.id.ll_book_category, "field 'mCategoryLl'", LinearLayout.class);
+        target.mCategoryTipsTv = Utils.findRequiredViewAsType(source, R.id.tv_category_tips, "field 'mCategoryTipsTv'", TextView.class);
+        target.mDownloadTv = Utils.findRequiredViewAsType(source, R.id.tv_detail_download, "field 'mDownloadTv'", TextView.class);
+        target.mShareIv = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'mShareIv'", ImageView.class);
     }
 
     @Override

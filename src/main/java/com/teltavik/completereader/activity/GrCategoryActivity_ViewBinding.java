@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.UiThread;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.teltavik.completereader.R;
@@ -21,7 +21,7 @@ public class GrCategoryActivity_ViewBinding extends BaseTabActivity_ViewBinding 
         // The base bindings are set up first, then this class's field.
         super(target, source);
         this.target = target;
-        target.mTlTag = ViewFinder.findViewAsType(source, R.id.tab_tl_indicator, "field 'mTlTag'", TabLayout.class);
+        target.mTlTag = Utils.findRequiredViewAsType(source, R.id.tab_tl_indicator, "field 'mTlTag'", TabLayout.class);
     }
 
     @Override

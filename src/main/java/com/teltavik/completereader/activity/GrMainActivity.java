@@ -24,7 +24,7 @@ import app.util.Preferences;
 import util.RateDialog;
 import app.util.RxBus;
 import util.ShowUtil;
-import util.TextTranslator;
+import util.TextUtils;
 
 import butterknife.BindView;
 
@@ -114,7 +114,7 @@ public class GrMainActivity extends BaseMainTabActivity {
                 // only openDrawer does. Labels and cache size are refreshed on every open.
                 mMainDl.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                 refreshSettingsLabels();
-                mCacheTv.setText(CacheManager.Companion.getCacheSize(GrMainActivity.this));
+                mCacheTv.setText(CacheManager.INSTANCE.getCacheSize(GrMainActivity.this));
             }
 
             public void onDrawerSlide(@NonNull View view, float offset) {
@@ -322,7 +322,7 @@ public class GrMainActivity extends BaseMainTabActivity {
         builder.setTitle(getString(R.string.gr_clear_cache));
         builder.setMessage(getString(R.string.gr_clear_cache_msg));
         builder.setPositiveButton(getString(R.string.gr_confirm), (dialog, which) -> {
-            CacheManager.Companion.clearCache(GrMainActivity.this);
+            CacheManager.INSTANCE.clearCache(GrMainActivity.this);
             // The label is blanked rather than recomputed; the next drawer open measures the cache
             // again.
             mCacheTv.setText("");
@@ -408,11 +408,11 @@ public class GrMainActivity extends BaseMainTabActivity {
         try {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra(Intent.EXTRA_SUBJECT, TextTranslator.INSTANCE.translate("推荐"));
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, TextUtils.instance.convert("推荐"));
             shareIntent.putExtra(Intent.EXTRA_TEXT,
-                    TextTranslator.INSTANCE.translate("这里的小说完全免费哟，快来安装这款有趣的阅读软件吧\n") +
+                    TextUtils.instance.convert("这里的小说完全免费哟，快来安装这款有趣的阅读软件吧\n") +
                             "https://play.google.com/store/apps/details?id=" + getPackageName());
-            startActivity(Intent.createChooser(shareIntent, TextTranslator.INSTANCE.translate("挑选应用")));
+            startActivity(Intent.createChooser(shareIntent, TextUtils.instance.convert("挑选应用")));
             // 分享后不再显示广告
             Preferences.Companion
                     .getInstance()

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.util.NavigationBars
 import util.StatusBarHelper
-import util.TextFormatter
+import util.TextUtils
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import com.teltavik.completereader.R
@@ -122,7 +122,7 @@ class GrSplashActivity : AppCompatActivity() {
         val index = (Math.random() * remarks.size).toInt()
 
         // Each full-width comma becomes a line break, so each clause appears on its own line.
-        remarkView!!.text = TextFormatter.format(remarks[index].replace("，","\n"))
+        remarkView!!.text = TextUtils.instance.convert(remarks[index].replace("，","\n"))
     }
 
     override fun onDestroy() {
