@@ -10,7 +10,9 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.Socket;
 import java.util.Map;
 
 /**
@@ -21,6 +23,27 @@ public final class TestSupport {
         clear(app.util.Preferences.class, "instance");
         clear(app.util.RxBus.class, "instance");
         clear(app.util.BookCache.class, "instance");
+        clear(repository.BookRepository.class, "instance");
+    }
+
+    /**
+     * Starts the book server stand-in (stubs/bookserver) on the port the app's setting names,
+     * unless it is up already; it stops when the test JVM does.
+     */
+    public static void startBookServer() throws Exception {
+        if (serverAnswers()) return;
+        Process server = new ProcessBuilder("python3", "stubs/bookserver/server.py", "--port", "8642")
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+        for (int i = 0; i < 100 && !serverAnswers(); i++) Thread.sleep(100);
+    }
+
+    private static boolean serverAnswers() {
+        try (Socket socket = new Socket("127.0.0.1", 8642)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     static void clear(Class<?> type, String name) throws Exception {

@@ -3,7 +3,8 @@ package com.teltavik.completereader.model.bean.db
 import java.io.Serializable
 
 /**
- * 书架上的书: one row of the shelf table; it travels between screens in an Intent extra.
+ * 书架上的书: a row of the shelf (and of the read record, with the chapter last read); it travels
+ * between screens in an Intent extra.
  */
 class GrShelfBook(
         var _id: String = "",
@@ -12,5 +13,6 @@ class GrShelfBook(
         var cover: String = "",
         var category: String = "",
         var site: String = "",
-        var lastRead: String = ""
+        var lastRead: String = "",
+        var lastChapter: Int = 0
 ) : Serializable

@@ -3,9 +3,9 @@ package com.teltavik.completereader.model.bean.pack
 import com.teltavik.completereader.model.bean.db.GrShelfBook
 
 /**
- * 书籍详情: the server's answer for one book.
+ * 书籍详情: a book as the server describes it.
  */
-class GrBookInfoPackage(var data: BookInfo? = null) {
+class GrBookInfoPackage {
 
     class BookInfo(
             var bid: String = "",

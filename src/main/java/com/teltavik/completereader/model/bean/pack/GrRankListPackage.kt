@@ -1,9 +1,9 @@
 package com.teltavik.completereader.model.bean.pack
 
 /**
- * 书籍列表: the server's answer for a list of books (a category's books, the discover list).
+ * 书籍列表: a book as a list of books (a category's books, the discover list) shows it.
  */
-class GrRankListPackage(var data: List<BookInfo>? = null) {
+class GrRankListPackage {
 
     class BookInfo(
             var bid: String = "",
