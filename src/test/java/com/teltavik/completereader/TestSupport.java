@@ -8,6 +8,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import org.robolectric.Robolectric;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import org.robolectric.Shadows;
 
 import java.io.IOException;
@@ -16,10 +19,16 @@ import java.net.Socket;
 import java.util.Map;
 
 /**
- * Clears the app's singletons, which would otherwise carry one test's application into the next.
+ * What the tests share: the app's singletons cleared (they would otherwise carry one test's
+ * application into the next), the process lifecycle, the book server stand-in.
  */
 public final class TestSupport {
+    /**
+     * Also runs background (io) work at once on the calling thread, so that a test sees each
+     * answer after idling the main looper.
+     */
     public static void resetSingletons() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         clear(app.util.Preferences.class, "instance");
         clear(app.util.RxBus.class, "instance");
         clear(app.util.BookCache.class, "instance");
