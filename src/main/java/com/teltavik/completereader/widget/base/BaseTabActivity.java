@@ -1,0 +1,54 @@
+package com.teltavik.completereader.widget.base;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.teltavik.completereader.R;
+
+import java.util.List;
+
+import base.BaseActivity;
+import butterknife.BindView;
+
+/**
+ * A screen of tabbed pages: the subclass gives the fragments and their titles, shown in a
+ * ViewPager under a TabLayout.
+ */
+public abstract class BaseTabActivity extends BaseActivity {
+    @BindView(R.id.tab_tl_indicator)
+    TabLayout mTlIndicator;
+    @BindView(R.id.vp_content)
+    ViewPager mVp;
+
+    protected abstract List<Fragment> createTabFragments();
+
+    protected abstract List<String> createTabTitles();
+
+    @Override
+    protected void initWidget() {
+        List<Fragment> fragments = createTabFragments();
+        List<String> titles = createTabTitles();
+        mVp.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return titles.get(position);
+            }
+        });
+        mTlIndicator.setupWithViewPager(mVp);
+    }
+}
