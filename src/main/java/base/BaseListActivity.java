@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * A list screen's common steps: content view, view binding, the toolbar as support action bar,
- * data, listeners, then the download service's binding.
+ * A list screen's common steps: content view, view binding, the saved state, the toolbar as
+ * support action bar, data, listeners, then the download service's binding.
  */
 public abstract class BaseListActivity extends AppCompatActivity {
     private Unbinder unbinder;
@@ -23,6 +23,7 @@ public abstract class BaseListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
+        initBundle(savedInstanceState);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         initToolbar(toolbar);
@@ -38,6 +39,9 @@ public abstract class BaseListActivity extends AppCompatActivity {
     }
 
     protected abstract int getLayoutId();
+
+    protected void initBundle(Bundle savedInstanceState) {
+    }
 
     protected void initToolbar(@NonNull Toolbar toolbar) {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

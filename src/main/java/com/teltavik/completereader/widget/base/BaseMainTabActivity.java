@@ -1,57 +1,34 @@
 package com.teltavik.completereader.widget.base;
 
-import android.os.Bundle;
 import android.view.Menu;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.teltavik.completereader.R;
 
 import java.util.List;
 
+import base.BaseListActivity;
+
 /**
- * A toolbar, a pager of fragments and a bottom navigation with one item per fragment. The item id
- * is the fragment's index, and the pager and the navigation follow each other.
+ * The list screens' steps, with a pager of fragments and a bottom navigation with one item per
+ * fragment. The item id is the fragment's index, and the pager and the navigation follow each
+ * other.
  */
-public abstract class BaseMainTabActivity extends AppCompatActivity {
+public abstract class BaseMainTabActivity extends BaseListActivity {
     protected ViewPager mVp;
     protected BottomNavigationView mTlIndicator;
 
-    private Unbinder unbinder;
-
+    /**
+     * The pager and the navigation are filled before the screen's own data.
+     */
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(getLayoutId());
-        unbinder = ButterKnife.bind(this);
-        initBundle(savedInstanceState);
-        setupToolbar();
+    protected void initData() {
+        super.initData();
         setupTabs();
-        initData();
-        initListeners();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        unbinder.unbind();
-    }
-
-    private void setupToolbar() {
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        if (toolbar != null) {
-            setSupportActionBar(toolbar);
-            initToolbar(toolbar);
-        }
     }
 
     private void setupTabs() {
@@ -86,21 +63,7 @@ public abstract class BaseMainTabActivity extends AppCompatActivity {
         });
     }
 
-    protected abstract int getLayoutId();
-
     protected abstract List<Fragment> getFragments();
 
     protected abstract List<String> getTitles();
-
-    protected void initBundle(Bundle savedInstanceState) {
-    }
-
-    protected void initToolbar(@NonNull Toolbar toolbar) {
-    }
-
-    protected void initData() {
-    }
-
-    protected void initListeners() {
-    }
 }
