@@ -7,11 +7,13 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import com.bumptech.glide.Glide;
+
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import org.robolectric.Shadows;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -28,11 +30,13 @@ public final class TestSupport {
      * answer after idling the main looper.
      */
     public static void resetSingletons() throws Exception {
+        RxJavaPlugins.reset();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         clear(app.util.Preferences.class, "instance");
         clear(app.util.RxBus.class, "instance");
         clear(app.util.BookCache.class, "instance");
         clear(repository.BookRepository.class, "instance");
+        Glide.tearDown();
     }
 
     /**

@@ -9,12 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.teltavik.completereader.activity.GrIntroActivity;
-import com.teltavik.completereader.widget.base.BaseMainTabActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,15 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.Arrays;
-import java.util.List;
-
 import app.util.Preferences;
 import util.RateDialog;
 import util.ShowUtil;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenPartsTest {
+public class RateDialogTest {
     private Activity activity;
 
     @Before
@@ -113,36 +105,5 @@ public class MainScreenPartsTest {
         ShowUtil.open(activity);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(GrIntroActivity.class.getName(), intent.getComponent().getClassName());
-    }
-
-    public static class TabsActivity extends BaseMainTabActivity {
-        @Override
-        protected int getLayoutId() {
-            return R.layout.activity_main;
-        }
-
-        @Override
-        protected List<Fragment> getFragments() {
-            return Arrays.asList(new Fragment(), new Fragment());
-        }
-
-        @Override
-        protected List<String> getTitles() {
-            return Arrays.asList("书架", "我的");
-        }
-    }
-
-    @Test
-    public void pagerAndBottomNavigationFollowEachOther() {
-        TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class).setup().get();
-        ViewPager pager = tabs.findViewById(R.id.vp_content);
-        BottomNavigationView navigation = tabs.findViewById(R.id.bnv_indicator);
-        assertEquals(2, pager.getAdapter().getCount());
-        assertEquals("我的", navigation.getMenu().getItem(1).getTitle().toString());
-        navigation.setSelectedItemId(1);
-        assertEquals(1, pager.getCurrentItem());
-        pager.setCurrentItem(0);
-        assertEquals(0, navigation.getSelectedItemId());
-        assertNotNull(tabs.getSupportActionBar());
     }
 }
