@@ -2,9 +2,7 @@ package com.teltavik.completereader.widget.base;
 
 import android.view.Menu;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -35,19 +33,7 @@ public abstract class BaseMainTabActivity extends BaseListActivity {
         // getFragments is called once: a subclass may build a new list on every call.
         final List<Fragment> fragments = getFragments();
         List<String> titles = getTitles();
-        mVp.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
-                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return fragments.get(position);
-            }
-
-            @Override
-            public int getCount() {
-                return fragments.size();
-            }
-        });
+        mVp.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, titles));
         for (int i = 0; i < fragments.size(); i++) {
             mTlIndicator.getMenu().add(Menu.NONE, i, i, titles.get(i));
         }

@@ -1,8 +1,6 @@
 package com.teltavik.completereader.widget.base;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,26 +27,7 @@ public abstract class BaseTabActivity extends BaseActivity {
 
     @Override
     protected void initWidget() {
-        List<Fragment> fragments = createTabFragments();
-        List<String> titles = createTabTitles();
-        mVp.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
-                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return fragments.get(position);
-            }
-
-            @Override
-            public int getCount() {
-                return fragments.size();
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return titles.get(position);
-            }
-        });
+        mVp.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), createTabFragments(), createTabTitles()));
         mTlIndicator.setupWithViewPager(mVp);
     }
 }
