@@ -86,6 +86,16 @@ public class BookDetailTest {
     }
 
     @Test
+    public void theBookSurvivesRecreation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GrBookDetailActivity.class)
+                .putExtra("extra_bid", "1005");
+        GrBookDetailActivity activity = Robolectric.buildActivity(GrBookDetailActivity.class, intent)
+                .setup().recreate().get();
+        TestSupport.idleMain();
+        assertEquals("言情", text(activity, R.id.tv_detail_words));
+    }
+
+    @Test
     public void recommendationsShowEightFourOrAllWithoutTheBookItself() {
         GrBookDetailActivity activity = open("1001");
         int[][] sizes = {{10, 8}, {6, 4}, {4, 3}};
@@ -127,6 +137,8 @@ public class BookDetailTest {
         TestSupport.idleMain();
         assertEquals(BookRepository.getInstance().loadChapter("1001", 0).getContent(), text(reader, R.id.tv_read_content));
         assertEquals("1001", BookRepository.getInstance().getReadRecords().get(0).get_id());
+        reader.finish();
+        assertFalse(shadowOf(reader).getResultIntent().getBooleanExtra("result_is_collected", true));
     }
 
     @Test
