@@ -1,6 +1,7 @@
 package com.teltavik.completereader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,9 +34,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import app.util.CacheFiles;
 import app.util.RxBus;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import repository.BookRepository;
 
 @RunWith(RobolectricTestRunner.class)
@@ -137,11 +142,44 @@ public class DownloadTest {
         TestSupport.idleMain();
         assertEquals("云海问龙 已完成 3/3", row(list, 0));
         assertEquals("风起东门 已完成 4/4", row(list, 1));
-        assertTrue(chapterFile("1002", 3).exists());
+        assertTrue(CacheFiles.Companion.hasCacheFile("1002", "3"));
 
         click(list, 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GrBookDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra("extra_bid"));
+    }
+
+    /**
+     * The click comes while a chapter is being saved on the io thread: that chapter's callback
+     * reaches the list after the pause and must not show the task as running again.
+     */
+    @Test
+    public void aPauseInTheMiddleOfADownloadHoldsAndOneClickFinishesIt() throws Exception {
+        Thread[] ioThread = new Thread[1];
+        ExecutorService io = Executors.newSingleThreadExecutor(r -> ioThread[0] = new Thread(r));
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
+        GrDownloadListActivity activity = Robolectric.buildActivity(GrDownloadListActivity.class).setup().get();
+        TestSupport.idleMain();
+        RecyclerView list = activity.findViewById(R.id.rv_content);
+        // The io thread waits here at its first chapter's BookRepository.getInstance().
+        synchronized (BookRepository.class) {
+            RxBus.Companion.getInstance().post(task("1001", "云海问龙"));
+            io.submit(() -> { }).get();
+            TestSupport.idleMain();
+            while (ioThread[0].getState() != Thread.State.BLOCKED) Thread.sleep(5);
+            click(list, 0);
+        }
+        io.submit(() -> { }).get();
+        io.shutdown();
+        TestSupport.idleMain();
+        assertEquals("云海问龙 已暂停 1/3", row(list, 0));
+        assertFalse(CacheFiles.Companion.hasCacheFile("1001", "1"));
+
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        click(list, 0);
+        TestSupport.idleMain();
+        assertEquals("云海问龙 已完成 3/3", row(list, 0));
+        assertTrue(CacheFiles.Companion.hasCacheFile("1001", "2"));
     }
 }

@@ -17,7 +17,7 @@ import repository.BookRepository
 /**
  * 下载服务: takes the download tasks posted on RxBus and saves their books' chapters through
  * CacheFiles, one task at a time; listeners hear of every status change and saved chapter on the
- * main thread. Status 1 downloading, 2 waiting, 3 paused, 4 failed, 5 finished.
+ * main thread, with the status the task has by then. Status 1 downloading, 2 waiting, 3 paused, 4 failed, 5 finished.
  */
 class GrDownloadService : Service() {
     private val tasks: MutableList<GrDownloadTask> = ArrayList()
@@ -93,7 +93,7 @@ class GrDownloadService : Service() {
             }
             val saved = index + 1
             task.currentChapter = saved
-            mainHandler.post { listeners.forEach { it.onTaskChapterChanged(position, 1, saved.toString()) } }
+            mainHandler.post { listeners.forEach { it.onTaskChapterChanged(position, task.status, saved.toString()) } }
         }
         return true
     }
@@ -111,7 +111,7 @@ class GrDownloadService : Service() {
     private fun setStatus(task: GrDownloadTask, status: Int) {
         task.status = status
         val position = tasks.indexOf(task)
-        mainHandler.post { listeners.forEach { it.onTaskStatusChanged(position, status) } }
+        mainHandler.post { listeners.forEach { it.onTaskStatusChanged(position, task.status) } }
     }
 
     inner class DownloadBinder : Binder() {
