@@ -65,10 +65,8 @@ public class GrCategoryBooksActivity extends BaseActivity {
 
     @Override
     protected void initClick() {
-        adapter.setOnItemClickListener((view, position) -> startActivity(new Intent(this, GrReadActivity.class)
-                .putExtra("extra_book", book)
-                .putExtra("extra_is_collected", inShelf)
-                .putExtra("extra_jump_chapter", adapter.getItem(position).getIndex())));
+        adapter.setOnItemClickListener((view, position) ->
+                GrReadActivity.start(this, book, inShelf, adapter.getItem(position).getIndex()));
     }
 
     @Override

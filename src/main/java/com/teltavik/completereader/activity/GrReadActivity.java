@@ -1,5 +1,6 @@
 package com.teltavik.completereader.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -34,6 +35,13 @@ public class GrReadActivity extends BaseActivity {
     private int chapterCount;
     private TextView mTitleTv;
     private TextView mContentTv;
+
+    public static void start(Context context, GrShelfBook book, boolean isCollected, int chapter) {
+        context.startActivity(new Intent(context, GrReadActivity.class)
+                .putExtra("extra_book", book)
+                .putExtra("extra_is_collected", isCollected)
+                .putExtra(EXTRA_JUMP_CHAPTER, chapter));
+    }
 
     @Override
     protected int getContentId() {

@@ -1,7 +1,5 @@
 package com.teltavik.completereader.activity;
 
-import android.content.Intent;
-
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,10 +43,8 @@ public class GrReadRecordActivity extends BaseActivity {
     protected void initClick() {
         adapter.setOnItemClickListener((view, position) -> {
             GrShelfBook book = adapter.getItem(position);
-            startActivity(new Intent(this, GrReadActivity.class)
-                    .putExtra("extra_book", book)
-                    .putExtra("extra_is_collected", BookRepository.getInstance().getShelfBook(book.get_id()) != null)
-                    .putExtra("extra_jump_chapter", book.getLastChapter()));
+            GrReadActivity.start(this, book,
+                    BookRepository.getInstance().getShelfBook(book.get_id()) != null, book.getLastChapter());
         });
     }
 

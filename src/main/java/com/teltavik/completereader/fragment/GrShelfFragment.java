@@ -1,7 +1,5 @@
 package com.teltavik.completereader.fragment;
 
-import android.content.Intent;
-
 import com.teltavik.completereader.activity.GrReadActivity;
 import com.teltavik.completereader.model.bean.db.GrShelfBook;
 
@@ -27,9 +25,6 @@ public class GrShelfFragment extends BaseListFragment<GrShelfBook> {
 
     @Override
     protected void onItemClick(GrShelfBook book) {
-        startActivity(new Intent(getActivity(), GrReadActivity.class)
-                .putExtra("extra_book", book)
-                .putExtra("extra_is_collected", true)
-                .putExtra("extra_jump_chapter", book.getLastChapter()));
+        GrReadActivity.start(getActivity(), book, true, book.getLastChapter());
     }
 }
