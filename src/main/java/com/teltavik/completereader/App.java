@@ -217,5 +217,6 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
+        if (currentActivity == activity) currentActivity = null;
     }
 }

@@ -69,7 +69,7 @@ public class BookDetailTest {
     public void showsTheBookAndItsRecommendationsWhichOpenTheirOwnDetail() {
         GrBookDetailActivity activity = open("1001");
         assertEquals("云海问龙", text(activity, R.id.tv_detail_title));
-        assertEquals("玄幻", text(activity, R.id.tv_detail_words));
+        assertEquals("玄幻", text(activity, R.id.tv_detail_category));
         assertEquals("最后更新 2026-11-02 08:30:00", text(activity, R.id.tv_detail_update));
         assertEquals("共3章", text(activity, R.id.tv_category_tips));
         assertFalse(text(activity, R.id.tv_detail_brief).isEmpty());
@@ -92,7 +92,7 @@ public class BookDetailTest {
         GrBookDetailActivity activity = Robolectric.buildActivity(GrBookDetailActivity.class, intent)
                 .setup().recreate().get();
         TestSupport.idleMain();
-        assertEquals("言情", text(activity, R.id.tv_detail_words));
+        assertEquals("言情", text(activity, R.id.tv_detail_category));
     }
 
     @Test

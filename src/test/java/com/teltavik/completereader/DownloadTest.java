@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -148,6 +149,25 @@ public class DownloadTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GrBookDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra("extra_bid"));
+    }
+
+    @Test
+    public void aClosedListNoLongerHearsTheService() {
+        ActivityController<GrDownloadListActivity> controller = Robolectric.buildActivity(GrDownloadListActivity.class).setup();
+        TestSupport.idleMain();
+        RecyclerView list = controller.get().findViewById(R.id.rv_content);
+        int[] changes = new int[1];
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                changes[0]++;
+            }
+        });
+        controller.pause().stop().destroy();
+        RxBus.Companion.getInstance().post(task("1001", "云海问龙"));
+        TestSupport.idleMain();
+        assertEquals(5, binder.getTasks().get(0).getStatus());
+        assertEquals(0, changes[0]);
     }
 
     /**

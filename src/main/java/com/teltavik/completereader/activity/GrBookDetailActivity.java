@@ -225,7 +225,7 @@ public class GrBookDetailActivity extends BaseMvpActivity<BookDetailPresenter> i
                 .into(mCoverIv);
         mTitleTv.setText(TextUtils.instance.convert(bookInfo.getTitle()));
         mAuthorTv.setText(TextUtils.instance.convert(bookInfo.getAuthor()));
-        mWordsTv.setText(TextUtils.instance.convert(bookInfo.getCategory()));
+        mCategoryTv.setText(TextUtils.instance.convert(bookInfo.getCategory()));
         String updateTime = TextUtils.instance.formatDate(bookInfo.getUpdate(), "yyyy-MM-dd HH:mm:ss");
         mUpdateTv.setText(TextUtils.instance.convert("最后更新 " + updateTime));
         mBriefTv.setText(TextUtils.instance.convert(bookInfo.getIntro()));
@@ -248,6 +248,7 @@ public class GrBookDetailActivity extends BaseMvpActivity<BookDetailPresenter> i
         if (recommendBookList == null || recommendBookList.isEmpty()) {
             mRecommendTitleTv.setVisibility(View.GONE);
             mRecommendBooksRv.setVisibility(View.GONE);
+            return;
         }
         RecommendAdapter recommendAdapter = new RecommendAdapter();
         mRecommendBooksRv.setLayoutManager(new CustomGridLayoutManager(this, 4));

@@ -141,6 +141,7 @@ public class GrDownloadListActivity extends BaseListActivity implements GrDownlo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (downloadBinder != null) downloadBinder.removeStatusListener(this);
         // Pairs with bindService in bindDownloadService; it relies on serviceConnection having
         // been set there.
         unbindService(serviceConnection);

@@ -128,6 +128,10 @@ class GrDownloadService : Service() {
         fun addStatusListener(listener: DownloadStatusListener) {
             listeners.add(listener)
         }
+
+        fun removeStatusListener(listener: DownloadStatusListener) {
+            listeners.remove(listener)
+        }
     }
 
     interface DownloadStatusListener {
