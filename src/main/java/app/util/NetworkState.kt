@@ -14,7 +14,7 @@ object NetworkState {
     /**
      * 获取活动网络信息
      */
-    private fun getActiveNetworkInfo2(): NetworkInfo? {
+    private fun getActiveNetworkInfo(): NetworkInfo? {
         val connManager = App.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         return connManager.activeNetworkInfo
     }
@@ -24,7 +24,7 @@ object NetworkState {
      * 注意：该信息不能准确说明可以进行网络通讯
      */
     fun isNetworkAvailable(): Boolean {
-        val networkInfo = getActiveNetworkInfo2()
+        val networkInfo = getActiveNetworkInfo()
         // True only when an active network exists and reports itself available; a null NetworkInfo
         // counts as no network.
         return networkInfo != null && networkInfo.isAvailable

@@ -135,14 +135,14 @@ public class GrMainActivity extends BaseMainTabActivity {
      * Insertion order is tab order: 0 shelf, 1 category, 2 discover, 3 mine.
      */
     private void setupFragments() {
-        GrShelfFragment gr_fragment1 = new GrShelfFragment();
-        GrCategoryFragment gr_fragment2 = new GrCategoryFragment();
-        GrDiscoverFragment gr_fragment3 = new GrDiscoverFragment();
-        GrMineFragment gr_fragment4 = new GrMineFragment();
-        fragments.add(gr_fragment1);
-        fragments.add(gr_fragment2);
-        fragments.add(gr_fragment3);
-        fragments.add(gr_fragment4);
+        GrShelfFragment shelfFragment = new GrShelfFragment();
+        GrCategoryFragment categoryFragment = new GrCategoryFragment();
+        GrDiscoverFragment discoverFragment = new GrDiscoverFragment();
+        GrMineFragment mineFragment = new GrMineFragment();
+        fragments.add(shelfFragment);
+        fragments.add(categoryFragment);
+        fragments.add(discoverFragment);
+        fragments.add(mineFragment);
     }
 
     private void showRateDialog() {
