@@ -37,16 +37,14 @@ class BookCache {
     fun getBookInfo(bookId: String): GrBookInfoPackage.BookInfo? {
         // An empty bookId always yields null, even if something was stored under it.
         if (!TextUtils.isEmpty(bookId) && bookInfoCache.containsKey(bookId)) {
-            val book = bookInfoCache[bookId] ?: return null
-            return book
+            return bookInfoCache[bookId]
         }
         return null
     }
 
     fun getChapters(bookId: String): List<GrBookChapter>? {
         if (!TextUtils.isEmpty(bookId) && chapterCache.containsKey(bookId)) {
-            val book = chapterCache[bookId] ?: return null
-            return book
+            return chapterCache[bookId]
         }
         return null
     }
@@ -56,8 +54,7 @@ class BookCache {
         // it the same way.
         var key = "${cate}_${site}"
         if (rankListCache.containsKey(key)) {
-            val data = rankListCache[key] ?: return null
-            return data
+            return rankListCache[key]
         }
         return null
     }

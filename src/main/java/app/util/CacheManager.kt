@@ -19,17 +19,15 @@ object CacheManager {
         val kb = 1024.0
         val mb = kb * 1024.0
         val gb = mb * 1024.0
-        val temp = DecimalFormat("#.00")
-        var fileSizeString = ""
-        when {
+        val decimalFormat = DecimalFormat("#.00")
+        return when {
             // Thresholds are binary: 1536 bytes gives "1.50KB". Below 1024 the raw double is
             // printed, e.g. "512.0B".
-            size / gb >= 1 -> fileSizeString = temp.format(size / gb) + "GB"
-            size / mb >= 1 -> fileSizeString = temp.format(size / mb) + "MB"
-            size / kb >= 1 -> fileSizeString = temp.format(size / kb) + "KB"
-            else -> fileSizeString = "${size}B"
+            size / gb >= 1 -> decimalFormat.format(size / gb) + "GB"
+            size / mb >= 1 -> decimalFormat.format(size / mb) + "MB"
+            size / kb >= 1 -> decimalFormat.format(size / kb) + "KB"
+            else -> "${size}B"
         }
-        return fileSizeString
     }
 
     private fun clearDiskCache(context: Context) {

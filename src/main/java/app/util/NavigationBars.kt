@@ -18,18 +18,16 @@ object NavigationBars {
      * @return  the height the navigation bar.
      */
     fun getNavigationBarHeight(context: Context): Int {
-        val navigationBarHeight: Int
         // Returns 0 when the platform defines no such dimen; otherwise the size is returned even
         // if no bar is shown.
         val resourceId = context.resources.getIdentifier("navigation_bar_height", "dimen", "android")
-        navigationBarHeight = if (resourceId > 0) {
+        return if (resourceId > 0) {
             // The id is looked up on the given context, but the size is read from the application
             // context's resources.
             App.getContext().resources.getDimensionPixelSize(resourceId)
         } else {
             0
         }
-        return navigationBarHeight
     }
 
     /**
@@ -39,7 +37,6 @@ object NavigationBars {
      * @return true if current device has navigation bar else false
      */
     fun hasNavigationBar(context: Context): Boolean {
-        val hasNav: Boolean
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val display = wm.defaultDisplay
         val realDisplayMetrics = DisplayMetrics()
@@ -52,7 +49,6 @@ object NavigationBars {
         val displayWidth = displayMetrics.widthPixels
         // Real metrics cover the whole display and plain metrics exclude system decorations, so a
         // gap on either axis counts as a bar, including a side bar in landscape.
-        hasNav = realWidth - displayWidth > 0 || realHeight - displayHeight > 0
-        return hasNav
+        return realWidth - displayWidth > 0 || realHeight - displayHeight > 0
     }
 }
