@@ -254,7 +254,6 @@ public class GrBookDetailActivity extends BaseMvpActivity<BookDetailPresenter> i
         mRecommendBooksRv.setLayoutManager(new CustomGridLayoutManager(this, 4));
         mRecommendBooksRv.setAdapter(recommendAdapter);
         recommendAdapter.setOnItemClickListener((view, position) -> openRecommendBook(recommendAdapter, view, position));
-        Objects.requireNonNull(recommendBookList);
         // Shuffles and trims the caller's list in place.
         Collections.shuffle(recommendBookList);
         // 从推荐列表中剔除当前书籍
