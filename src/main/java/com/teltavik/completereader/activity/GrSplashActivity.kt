@@ -21,8 +21,6 @@ import java.util.concurrent.TimeUnit
 
 class GrSplashActivity : AppCompatActivity() {
 
-    companion object
-
     private var skipView: TextView? = null
     private var finished: Boolean = false
     private var remarkView: TextView? = null
@@ -185,20 +183,20 @@ class GrSplashActivity : AppCompatActivity() {
         disposables.add(disposable)
     }
 
-    private fun onError(it: Throwable) {
+    private fun onError(error: Throwable) {
         // Countdown errors are ignored
     }
 
-    private fun updateTime(it: Int) {
+    private fun updateTime(seconds: Int) {
         // Later ticks go to 0 and below if the activity is still alive; these are dropped.
-        if (it < 0) {
+        if (seconds < 0) {
             return
         }
-        skipView!!.text = getString(R.string.gr_skip_splash, it)
+        skipView!!.text = getString(R.string.gr_skip_splash, seconds)
 
         // Navigation fires while 1 is shown, not at 0, so the splash lasts about two seconds
         // unless skipped.
-        if (it == 1) {
+        if (seconds == 1) {
             skipToMain()
         }
     }
