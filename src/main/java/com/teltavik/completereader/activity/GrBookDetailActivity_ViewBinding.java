@@ -49,30 +49,30 @@ public class GrBookDetailActivity_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        GrBookDetailActivity unbinder = this.target;
+        GrBookDetailActivity target = this.target;
         // A second unbind throws because target is cleared below on the first call.
-        if (unbinder == null) throw new IllegalStateException("Bindings already cleared.");
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // Cleared before the views so any later call fails at the check above.
         this.target = null;
 
         // Nulls every bound view so the activity holds no views after unbinding.
-        unbinder.mRefreshLayout = null;
-        unbinder.mCoverIv = null;
-        unbinder.mTitleTv = null;
-        unbinder.mAuthorTv = null;
-        unbinder.mCategoryTv = null;
-        unbinder.mWordsTv = null;
-        unbinder.mUpdateTv = null;
-        unbinder.mAddShelfTv = null;
-        unbinder.mReadTv = null;
-        unbinder.mBriefTv = null;
-        unbinder.mRecommendTitleTv = null;
-        unbinder.mRecommendBooksRv = null;
-        unbinder.mBottomBarLl = null;
-        unbinder.mPopularBooksLl = null;
-        unbinder.mCategoryLl = null;
-        unbinder.mCategoryTipsTv = null;
-        unbinder.mDownloadTv = null;
-        unbinder.mShareIv = null;
+        target.mRefreshLayout = null;
+        target.mCoverIv = null;
+        target.mTitleTv = null;
+        target.mAuthorTv = null;
+        target.mCategoryTv = null;
+        target.mWordsTv = null;
+        target.mUpdateTv = null;
+        target.mAddShelfTv = null;
+        target.mReadTv = null;
+        target.mBriefTv = null;
+        target.mRecommendTitleTv = null;
+        target.mRecommendBooksRv = null;
+        target.mBottomBarLl = null;
+        target.mPopularBooksLl = null;
+        target.mCategoryLl = null;
+        target.mCategoryTipsTv = null;
+        target.mDownloadTv = null;
+        target.mShareIv = null;
     }
 }
